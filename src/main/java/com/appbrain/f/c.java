@@ -53,6 +53,9 @@ public abstract class c {
       result = new b(data, extra, error);
     }
 
+    if (result == null) {
+      throw new com.appbrain.c.a_2(c);
+    }
     if (result.c != null) {
       throw new com.appbrain.c.a_2(result.c);
     }

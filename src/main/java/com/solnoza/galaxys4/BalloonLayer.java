@@ -33,11 +33,11 @@ class BalloonLayer extends Layer implements IDirectorLifecycleListener {
 		animationAmount = Integer.parseInt(WallPaper.prefs.getString("animation_amount", "30"));
 		animationSize = Integer.parseInt(WallPaper.prefs.getString("animation_size", "150"));
 		
-		Background.addTo(this);
-		Planet.addTo(this);
+		Background.setupBackground(this);
+		Planet.setupPlanet(this);
 		
 		// Kept hidden at the origin until shown.
-		redBalloonSprite = Assets.makeSprite("bal_red.png");
+		redBalloonSprite = Assets.loadSprite("bal_red.png");
 		redBalloonSprite.setPosition(0, 0);
 		redBalloonSprite.setVisible(false);
 		addChild(redBalloonSprite);		

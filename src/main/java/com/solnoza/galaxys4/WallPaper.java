@@ -79,7 +79,7 @@ public class WallPaper extends WallpaperBase {
 		
 	@Override
     public Engine onCreateEngine() {
-        return new WallpaperEngine(this);
+        return new WallPaperEngine(this);
     }
 
 }
