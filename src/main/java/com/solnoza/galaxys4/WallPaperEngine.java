@@ -123,7 +123,6 @@ class WallPaperEngine extends DirectorEngine {
 				dispatcher.touchesMoved(copy);
 				break;
 			case MotionEvent.ACTION_CANCEL:
-				break;
 			case MotionEvent.ACTION_OUTSIDE:
 				dispatcher.touchesCancelled(copy);				
 				break;

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.wiyun.engine.actions.Shake;
 import com.wiyun.engine.nodes.Director;
+import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.nodes.Sprite;
@@ -97,6 +98,23 @@ public class WallPaperTest {
 			assertEquals(balloon.x, burst.x, 1e-3);
 			assertEquals(balloon.y, burst.y, 1e-3);
 		}
+	}
+
+	@Test
+	public void cancelledTouchReachesLayers() {
+		boolean[] cancelled = { false };
+		director.runningScene.addChild(new Layer() {
+			{
+				setTouchEnabled(true);
+			}
+
+			@Override
+			public boolean wyTouchesCancelled(MotionEvent event) {
+				return cancelled[0] = true;
+			}
+		});
+		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+		assertTrue(cancelled[0]);
 	}
 
 	@Test
