@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's reporter: the report step writes the event to the log.
+// Stand-in for the analytics SDK's reporter: the report step writes the app's package to the log.
 package com.b.a;
 
 import android.content.Context;
@@ -6,14 +6,8 @@ import android.util.Log;
 
 final class f {
 	final Object b_3 = new Object();
-	private String event;
-
-	void report(String event, Context context) {
-		this.event = event;
-		new h(this, context).run();
-	}
 
 	static void a_2(f owner, Context context) {
-		Log.i("MobclickAgent", owner.event + " " + context.getPackageName());
+		Log.i("MobclickAgent", "report " + context.getPackageName());
 	}
 }

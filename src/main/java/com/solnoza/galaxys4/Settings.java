@@ -14,6 +14,7 @@ import android.webkit.WebViewDatabase;
 import com.appbrain.b_2;
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;
+import com.umeng.analytics.MobclickAgent;
 
 public class Settings extends PreferenceActivity {
 	SharedPreferences prefs = null;
@@ -49,7 +50,7 @@ public class Settings extends PreferenceActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.b.a.a_2.a(this);
+		MobclickAgent.onPause(this);
 		WallPaper.setSizeKnown(true);
 	}
 
@@ -95,7 +96,7 @@ public class Settings extends PreferenceActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.b.a.a_2.b(this);
+		MobclickAgent.onResume(this);
 		WallPaper.setSizeKnown(true);
 	}
 

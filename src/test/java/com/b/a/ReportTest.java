@@ -23,7 +23,7 @@ public class ReportTest {
 				return new ContextWrapper(null);
 			}
 		};
-		new f().report("onPause", broken);
+		new h(new f(), broken).run();
 		ShadowLog.LogItem log = ShadowLog.getLogsForTag("MobclickAgent").get(0);
 		assertEquals(Log.ERROR, log.type);
 		assertEquals("Exception occurred in ReportMessageHandler", log.msg);

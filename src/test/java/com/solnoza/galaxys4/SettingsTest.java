@@ -11,6 +11,8 @@ import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.service.wallpaper.WallpaperService;
 
+import com.umeng.analytics.MobclickAgent;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ public class SettingsTest {
 
 	@Before
 	public void open() {
+		MobclickAgent.setDebugMode(true);
 		WallPaper.sizeKnown = false;
 		controller = Robolectric.buildActivity(Settings.class).setup();
 		settings = controller.get();
@@ -47,7 +50,8 @@ public class SettingsTest {
 			assertNotNull(key, settings.findPreference(key));
 		assertNotNull(settings.findViewById(R.id.adView));
 		assertTrue(logged("AdView", "loadAd"));
-		assertTrue(logged("MobclickAgent", "onResume com.solnoza.galaxys4"));
+		// The analytics SDK takes the resume and looks for the app key, which this build has none of.
+		assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("UMENG_APPKEY")));
 		assertTrue(WallPaper.sizeKnown);
 	}
 
