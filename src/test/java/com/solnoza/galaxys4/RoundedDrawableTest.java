@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "xhdpi")
 public class RoundedDrawableTest {
 	/** Draws the drawable, filled white, on a 40 by 40 bitmap. */
-	private static Bitmap draw(a_2 drawable) {
+	private static Bitmap draw(RoundedRectDrawable drawable) {
 		Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
 		drawable.getPaint().setColor(Color.WHITE);
 		drawable.setBounds(0, 0, 40, 40);
@@ -30,11 +30,11 @@ public class RoundedDrawableTest {
 	@Test
 	public void borderDrawnOverRoundedShapeUnlessColourIsZero() {
 		// At density 2 the 2 dp border, centred on the edge, covers the outer 2 pixels.
-		a_2 bordered = a_2.a(RuntimeEnvironment.getApplication(), 4, Color.RED);
+		RoundedRectDrawable bordered = RoundedRectDrawable.create(RuntimeEnvironment.getApplication(), 4, Color.RED);
 		Bitmap withBorder = draw(bordered);
 		assertEquals(Color.RED, withBorder.getPixel(1, 20));
 		assertEquals(Color.WHITE, withBorder.getPixel(2, 20));
-		Bitmap plain = draw(a_2.a(RuntimeEnvironment.getApplication(), 4, 0));
+		Bitmap plain = draw(RoundedRectDrawable.create(RuntimeEnvironment.getApplication(), 4, 0));
 		assertEquals(Color.WHITE, plain.getPixel(1, 20));
 		assertEquals(Color.TRANSPARENT, plain.getPixel(0, 0));
 		assertSame(bordered, bordered.getConstantState().newDrawable());

@@ -5,20 +5,20 @@ import android.graphics.drawable.Drawable;
 /**
  * The constant state of a rounded rectangle; it hands out that same drawable.
  */
-final class b extends Drawable.ConstantState {
-  private final a_2 a;
+final class RoundedRectState extends Drawable.ConstantState {
+  private final RoundedRectDrawable drawable;
 
-  b(a_2 drawable) {
-    a = drawable;
+  RoundedRectState(RoundedRectDrawable drawable) {
+    this.drawable = drawable;
   }
 
   @Override
   public Drawable newDrawable() {
-    return a;
+    return drawable;
   }
 
   @Override
   public int getChangingConfigurations() {
-    return a.getChangingConfigurations();
+    return drawable.getChangingConfigurations();
   }
 }

@@ -11,8 +11,8 @@ import android.graphics.drawable.shapes.Shape;
 /**
  * A rounded rectangle with a border.
  */
-public final class a_2 extends PaintDrawable {
-  private Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
+public final class RoundedRectDrawable extends PaintDrawable {
+  private Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   /**
    * Draws the shape, then its border if it has one.
@@ -22,41 +22,41 @@ public final class a_2 extends PaintDrawable {
     s.draw(canvas, paint);
     // A stroke width of 0 would draw a one-pixel hairline, so the border is drawn only when it has
     // a real width.
-    if (b.getStrokeWidth() > 0) {
-      s.draw(canvas, b);
+    if (borderPaint.getStrokeWidth() > 0) {
+      s.draw(canvas, borderPaint);
     }
   }
 
   /**
    * Create a new rounded rectangle with given radius and border color.
    */
-  public static a_2 a(Context context, float radius,
+  public static RoundedRectDrawable create(Context context, float radius,
       int borderColor) {
     // The radius and border are in dp. At density 2, a radius of 4 gives 8 pixels and the border
     // is 4 pixels.
     float scale = context.getResources().getDisplayMetrics().density;
 
-    a_2 gd = new a_2(new RectShape());
-    gd.setCornerRadius(radius * scale);
+    RoundedRectDrawable drawable = new RoundedRectDrawable(new RectShape());
+    drawable.setCornerRadius(radius * scale);
     // A border color of 0 means no border.
     if (borderColor != 0) {
-      gd.b.setStrokeWidth(2 * scale);
-      gd.b.setColor(borderColor);
+      drawable.borderPaint.setStrokeWidth(2 * scale);
+      drawable.borderPaint.setColor(borderColor);
     } else {
-      gd.b.setStrokeWidth(0);
+      drawable.borderPaint.setStrokeWidth(0);
     }
 
-    return gd;
+    return drawable;
   }
 
-  private a_2(Shape s) {
+  private RoundedRectDrawable(Shape s) {
     setShape(s);
-    b.setStyle(Paint.Style.STROKE);
+    borderPaint.setStyle(Paint.Style.STROKE);
   }
 
-  Drawable.ConstantState a = new b(this);
+  Drawable.ConstantState constantState = new RoundedRectState(this);
 
   @Override public final Drawable.ConstantState getConstantState() {
-    return a;
+    return constantState;
   }
 }
