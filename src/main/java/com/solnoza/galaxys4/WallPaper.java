@@ -14,8 +14,8 @@ import com.wiyun.engine.nodes.Director;
  * values.
  */
 public class WallPaper extends WallpaperBase {
-	static int mode = 0;
-	static BalloonLayer engine;
+	static int engineCount = 0;
+	static BalloonLayer layer;
 	static Director director;
 	static SharedPreferences prefs = null;
 	static float imageWidth;

@@ -35,8 +35,8 @@ class WallPaperEngine extends DirectorEngine {
 			// Cleared first so the scene is rebuilt only once for each time the flag is set.
 			WallPaper.sizeKnown = false;
 			Scene scene = Scene.make();
-			WallPaper.engine = new BalloonLayer();
-			scene.addChild(WallPaper.engine);
+			WallPaper.layer = new BalloonLayer();
+			scene.addChild(WallPaper.layer);
 			WallPaper.director.replaceScene(scene);
 		}
 
@@ -65,25 +65,25 @@ class WallPaperEngine extends DirectorEngine {
 		setTouchEventsEnabled(true);
 
 		// only the first engine starts the shared director
-		if (WallPaper.mode == 0) {
+		if (WallPaper.engineCount == 0) {
 			Scene scene = Scene.make();
-			WallPaper.engine = new BalloonLayer();
-			scene.addChild(WallPaper.engine);
+			WallPaper.layer = new BalloonLayer();
+			scene.addChild(WallPaper.layer);
 			WallPaper.director.runWithScene(scene);
 		}
 
-		WallPaper.mode++;
+		WallPaper.engineCount++;
 	}
 
 	@Override
 	public void onDestroy() {
 		// The last live engine ends the Director and resets the count so the next onCreate starts
 		// it again.
-		if (WallPaper.mode <= 1) {
+		if (WallPaper.engineCount <= 1) {
 			Director.getInstance().end();
-			WallPaper.mode = 0;
+			WallPaper.engineCount = 0;
 		} else {
-			WallPaper.mode--;
+			WallPaper.engineCount--;
 		}
 		super.onDestroy();
 	}
@@ -95,8 +95,8 @@ class WallPaperEngine extends DirectorEngine {
 		// translate() is relative, so only the offset change since the last call is applied.
 		// Example: image 1440, screen 720, offset 0 to 0.5 gives -360.
 		float deltaX = -(WallPaper.imageWidth - WallPaper.screenWidth) * (xOffset - WallPaper.scrollRatio);
-		// WallPaper.engine must already be set by onCreate or onResume.
-		WallPaper.engine.translate(deltaX, 0);
+		// WallPaper.layer must already be set by onCreate or onResume.
+		WallPaper.layer.translate(deltaX, 0);
 		WallPaper.scrollRatio = xOffset;
 	}
 

@@ -59,7 +59,7 @@ public class SettingsTest {
 	public void changedPreferencesReachNextScene() {
 		assertEquals("30", settings.getPrefs().getString("animation_amount", null));
 		assertEquals("150", settings.getPrefs().getString("animation_size", null));
-		WallPaper.mode = 0;
+		WallPaper.engineCount = 0;
 		WallpaperService.Engine engine = Robolectric.setupService(WallPaper.class).onCreateEngine();
 		engine.onCreate(engine.getSurfaceHolder());
 		((CheckBoxPreference) settings.findPreference("isOpen")).setChecked(false);
@@ -68,9 +68,9 @@ public class SettingsTest {
 		controller.pause();
 		assertTrue(WallPaper.sizeKnown);
 		engine.onVisibilityChanged(true);
-		assertFalse(WallPaper.engine.effectsOpen);
-		assertEquals(50, WallPaper.engine.animationAmount);
-		assertEquals(150, WallPaper.engine.animationSize);
+		assertFalse(WallPaper.layer.effectsOpen);
+		assertEquals(50, WallPaper.layer.animationAmount);
+		assertEquals(150, WallPaper.layer.animationSize);
 	}
 
 	@Test

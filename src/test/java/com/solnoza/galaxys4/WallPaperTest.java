@@ -31,7 +31,7 @@ public class WallPaperTest {
 
 	@Before
 	public void start() {
-		WallPaper.mode = 0;
+		WallPaper.engineCount = 0;
 		WallPaper.sizeKnown = false;
 		WallPaper.scrollRatio = 0.5f;
 		service = Robolectric.setupService(WallPaper.class);
@@ -56,7 +56,7 @@ public class WallPaperTest {
 
 	@Test
 	public void startShowsFittedBackgroundBalloonAndHiddenBall() {
-		assertEquals(1, WallPaper.mode);
+		assertEquals(1, WallPaper.engineCount);
 		int width = service.getResources().getDisplayMetrics().widthPixels;
 		float scale = service.getResources().getDisplayMetrics().heightPixels / 1024f;
 		Sprite background = (Sprite) layer().children.get(0);
@@ -140,7 +140,7 @@ public class WallPaperTest {
 		WallPaper.setSizeKnown(true);
 		engine.onVisibilityChanged(true);
 		assertNotSame(first, director.runningScene);
-		assertSame(WallPaper.engine, layer());
+		assertSame(WallPaper.layer, layer());
 		assertFalse(WallPaper.sizeKnown);
 	}
 
@@ -158,12 +158,12 @@ public class WallPaperTest {
 	public void onlyLastEngineEndsDirector() {
 		WallpaperService.Engine second = service.onCreateEngine();
 		second.onCreate(second.getSurfaceHolder());
-		assertEquals(2, WallPaper.mode);
+		assertEquals(2, WallPaper.engineCount);
 		second.onDestroy();
-		assertEquals(1, WallPaper.mode);
+		assertEquals(1, WallPaper.engineCount);
 		assertFalse(director.ended);
 		engine.onDestroy();
-		assertEquals(0, WallPaper.mode);
+		assertEquals(0, WallPaper.engineCount);
 		assertTrue(director.ended);
 	}
 }
