@@ -62,23 +62,23 @@ class BalloonLayer extends Layer implements IDirectorLifecycleListener {
 			addChild(particleSystem);
 			// The burst point is a fixed fraction of the image, shifted by the scroll offset.
 			// Example: width 2048 gives 828 plus offsetX.
-			float offsetX = WallPaper.offsetX + WallPaper.imageWidth * 414f / 1024f;
-			float offsetY = WallPaper.imageHeight * 527f / 1024f;
+			float burstX = WallPaper.offsetX + WallPaper.imageWidth * 414f / 1024f;
+			float burstY = WallPaper.imageHeight * 527f / 1024f;
 			
-			particleSystem.setPosition(offsetX, offsetY);
+			particleSystem.setPosition(burstX, burstY);
 
 			// The field is reassigned for each colour, so it keeps only the last system added.
 			particleSystem = new GreenBallParticles();
 			addChild(particleSystem);
-			particleSystem.setPosition(offsetX, offsetY);
+			particleSystem.setPosition(burstX, burstY);
 
 			particleSystem = new BlueBallParticles();
 			addChild(particleSystem);
-			particleSystem.setPosition(offsetX, offsetY);
+			particleSystem.setPosition(burstX, burstY);
 
 			particleSystem = new YellowBallParticles();
 			addChild(particleSystem);
-			particleSystem.setPosition(offsetX, offsetY);
+			particleSystem.setPosition(burstX, burstY);
 			
 		}
 
