@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.Log;
 
 final class f {
-	final Object b_3 = new Object();
+	final Object lock = new Object();
 
-	static void a_2(f owner, Context context) {
+	static void report(f owner, Context context) {
 		Log.i("MobclickAgent", "report " + context.getPackageName());
 	}
 }

@@ -10,10 +10,10 @@ import com.appbrain.b.s;
  * Base class for API clients.
  */
 public abstract class c {
-  private static String c =
+  private static String networkError =
       "There was a network error. Please try again.";
-  private k b;
-  private final a_2 a = new a_2();
+  private k client;
+  private final a_2 codec = new a_2();
 
   protected c() {
   }
@@ -22,7 +22,7 @@ public abstract class c {
       String serviceName);
 
   protected final void a(m listener) {
-    b = new k(listener);
+    client = new k(listener);
   }
 
   protected byte[] b(p adRequestParams,
@@ -39,9 +39,9 @@ public abstract class c {
     com.appbrain.g.c request = a(adRequestParams, method);
 
     // Uses the client set by a(m), so a(m) must be called before this method.
-    byte[] response = b.a(method, a_2.a(request));
+    byte[] response = client.a(method, a_2.a(request));
     if (response != null) {
-      com.appbrain.g.a_2 resp = a.a(response);
+      com.appbrain.g.a_2 resp = codec.a(response);
       byte[] data = resp.t() ? null : resp.h().d();
       byte[] extra = resp.E() ? resp.F().d() : null;
       String error = null;
@@ -54,7 +54,7 @@ public abstract class c {
     }
 
     if (result == null) {
-      throw new com.appbrain.c.a_2(c);
+      throw new com.appbrain.c.a_2(networkError);
     }
     if (result.c != null) {
       throw new com.appbrain.c.a_2(result.c);

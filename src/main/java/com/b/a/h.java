@@ -4,14 +4,14 @@ import android.content.Context;
 
 final class h implements Runnable
 {
-  private Context b;
-  final f a;
+  private Context context;
+  final f owner;
 
   h(f owner, Context context)
   {
-    this.a = owner;
+    this.owner = owner;
     // Holds the application context rather than the caller's context.
-    this.b = context.getApplicationContext();
+    this.context = context.getApplicationContext();
   }
 
   public void run()
@@ -19,9 +19,9 @@ final class h implements Runnable
     try
     {
       // Runs the report step under the owner's lock.
-      synchronized (this.a.b_3)
+      synchronized (this.owner.lock)
       {
-        f.a_2(this.a, this.b);
+        f.report(this.owner, this.context);
       }
     }
     catch (Exception e)
